@@ -1,0 +1,6 @@
+// Stand-in for the host IDE.
+package org.jetbrains.annotations
+
+object ApiStatus {
+  annotation class Internal
+}
