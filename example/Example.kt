@@ -1,4 +1,4 @@
-// Plays the host IDE: loads the extender through its Factory and runs its jobs.
+// Plays the host IDE, running each job of the extender.
 package com.intellij.spring.boot.run
 
 import com.intellij.execution.configurations.JavaParameters

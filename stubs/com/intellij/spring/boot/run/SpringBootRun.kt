@@ -13,7 +13,7 @@ interface RunConfigurationExtender {
   fun setDefaultFrameDeactivationUpdatePolicy()
 }
 
-interface SpringBootConfigurationExtenderProducer<T : RunConfigurationExtender> {
+interface SpringBootConfigurationExtenderProducer<T> {
   fun create(configuration: SpringBootApplicationRunConfiguration, options: SpringBootApplicationRunConfigurationOptions): T
 }
 

@@ -13,7 +13,7 @@ class SimpleSpringBootRunConfigurationExtenderTest {
   private val configuration = SpringBootApplicationRunConfiguration()
   private val options = SpringBootApplicationRunConfigurationOptions()
   private val extender = SimpleSpringBootRunConfigurationExtender.Companion.Factory().create(configuration, options)
-  // Made before line() sets the VM options, which it must read late.
+  // Made before any VM options are set.
   private var vmOptions = listOf<String>()
   private val state = extender.getRunConfigurationTaskState(true) { JavaParameters().apply { vmParametersList.parameters += vmOptions } }
 
